@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import org.bouncycastle.util.encoders.Hex;
+
 /**
  * 通用工具：十六进制转换、字符串切分与签名串拼接
  */
@@ -30,11 +32,7 @@ public class CommonUtil {
      * @return 小写十六进制串
      */
     public static String byteArrayToHex(byte[] bytes) {
-        StringBuilder sb = new StringBuilder(bytes.length * 2);
-        for (byte b : bytes) {
-            sb.append(String.format("%02x", b & 0xff));
-        }
-        return sb.toString();
+        return Hex.toHexString(bytes);
     }
 
     /**
