@@ -12,8 +12,14 @@ import com.tencent.mip.model.Diseinfo;
 import com.tencent.mip.model.FeeDetailInfo;
 import com.tencent.mip.stub.PlatformSide;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Properties;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -57,12 +63,29 @@ class DataHandlerTest {
     }
 
     @Test
-    void sealedAnswerOpensToPlainData() throws Exception {
-        JSONObject rsp = JSONObject.parseObject(handler.processRspData(platform.sealAnswer(data("P1"))));
+    void sealedAnswerOpensToPlainDataThatIsNotLogged() throws Exception {
+        List<String> logged = new ArrayList<>();
+        Logger logger = Logger.getLogger(DataHandler.class.getName());
+        Handler capture = new Handler() {
+            @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        logger.addHandler(capture);
+        logger.setLevel(Level.ALL);
+        JSONObject rsp;
+        try {
+            rsp = JSONObject.parseObject(handler.processRspData(platform.sealAnswer(data("P1SECRET"))));
+        } finally {
+            logger.removeHandler(capture);
+            logger.setLevel(null);
+        }
 
-        assertEquals("P1", rsp.getJSONObject("data").getString("payOrdId"));
+        assertEquals("P1SECRET", rsp.getJSONObject("data").getString("payOrdId"));
         assertFalse(rsp.containsKey("encData"));
         assertFalse(rsp.containsKey("signData"));
+        assertFalse(logged.isEmpty());
+        assertFalse(logged.stream().anyMatch(message -> message.contains("P1SECRET")), logged.toString());
     }
 
     @Test
