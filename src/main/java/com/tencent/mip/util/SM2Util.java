@@ -8,6 +8,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.InvalidKeyException;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
+import java.security.PrivateKey;
+import java.security.PublicKey;
 import java.security.Signature;
 import java.security.SignatureException;
 import java.security.spec.InvalidKeySpecException;
@@ -26,8 +28,6 @@ import org.bouncycastle.asn1.DERSequence;
 import org.bouncycastle.asn1.gm.GMNamedCurves;
 import org.bouncycastle.asn1.gm.GMObjectIdentifiers;
 import org.bouncycastle.asn1.x9.X9ECParameters;
-import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPrivateKey;
-import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPublicKey;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.jce.spec.ECParameterSpec;
 import org.bouncycastle.jce.spec.ECPrivateKeySpec;
@@ -80,28 +80,19 @@ public class SM2Util {
         // throws NumberFormatException.
         BigInteger bigInteger = new BigInteger(prvKey, 16);
 
-        BCECPrivateKey privateKey =
-                (BCECPrivateKey)
-                        keyFactory.generatePrivate(new ECPrivateKeySpec(bigInteger, ecParameterSpec));
+        PrivateKey privateKey =
+                keyFactory.generatePrivate(new ECPrivateKeySpec(bigInteger, ecParameterSpec));
         signature.initSign(privateKey);
         signature.update(plainText.getBytes(StandardCharsets.UTF_8));
-        String signStr =Base64.getEncoder().encodeToString( signature.sign());
         // The DER signature starts with the SEQUENCE tag 0x30, so as a BigInteger it is positive
         // and toString(16) loses no leading digit. The resulting hex has the even length that
         // Hex.decode in the parser needs.
-        signStr =
-                new BigInteger(
-                        decoder.decode(
-                                signStr))
-                        .toString(16);
+        String derHex = new BigInteger(signature.sign()).toString(16);
         // Yields r and s each padded to 64 hex digits. For example, 32-byte r and s give 128 hex
         // digits, which become 64 bytes and 88 Base64 characters.
-        String derStr =
-                SM2SignAsn1.parseSm2SignAsn1Object(signStr);
-        byte[] hexStr = Hex.decode(derStr);
-        String signData = encoder.encodeToString(hexStr);
+        String rsHex = SM2SignAsn1.parseSm2SignAsn1Object(derHex);
 
-        return signData;
+        return encoder.encodeToString(Hex.decode(rsHex));
     }
 
     /**
@@ -117,9 +108,8 @@ public class SM2Util {
             // pubKey is a hex-encoded curve point, for example 04||X||Y at 65 bytes (130 hex
             // digits) or a 33-byte compressed form.
             ECPoint ecPoint = parameters.getCurve().decodePoint(Hex.decode(pubKey));
-            BCECPublicKey key =
-                    (BCECPublicKey)
-                            keyFactory.generatePublic(new ECPublicKeySpec(ecPoint, ecParameterSpec));
+            PublicKey key =
+                    keyFactory.generatePublic(new ECPublicKeySpec(ecPoint, ecParameterSpec));
 
             signature.initVerify(key);
             signature.update(plainText.getBytes(StandardCharsets.UTF_8));
@@ -133,11 +123,7 @@ public class SM2Util {
             String sm2SignAsn1 = SM2SignAsn1.buildSm2SignAsn1Object(new BigInteger(list.get(0), 16),
                     new BigInteger(list.get(1), 16));
 
-            byte[] sm2SignAsn1Byte = Hex.decode(sm2SignAsn1);
-            String sm2SignAsn1ByteText = encoder.encodeToString(sm2SignAsn1Byte);
-
-
-            return signature.verify(decoder.decode(sm2SignAsn1ByteText));
+            return signature.verify(Hex.decode(sm2SignAsn1));
         } catch (Exception e) {
             System.out.println(e.toString());
             e.printStackTrace();
@@ -208,11 +194,8 @@ public class SM2Util {
          * string.
          */
         public static String parseSm2SignAsn1Object(String hexStr) {
-            byte[] hexByte =
-                    Hex.decode(hexStr);
-            String encodedText = Base64.getEncoder().encodeToString(hexByte);
             StringBuilder sb = new StringBuilder();
-            byte[] data = org.bouncycastle.util.encoders.Base64.decode(encodedText);
+            byte[] data = Hex.decode(hexStr);
             //用BouncyCastle解析DER数据，拼接各整数的64位十六进制
             ASN1InputStream ais = new ASN1InputStream(data);
             ASN1Primitive primitive;
