@@ -88,7 +88,7 @@ public class PlatformSide {
      */
     public String sealAnswer(JSONObject data) throws Exception {
         JSONObject rspJSON = new JSONObject();
-        rspJSON.put("code", 0);
+        rspJSON.put("code", FuncRetCode.ERROR_CODE_SUCCESS.value());
         rspJSON.put("message", FuncRetCode.ERROR_CODE_SUCCESS.getMessage());
         rspJSON.put("appId", appId);
         rspJSON.put("timestamp", System.currentTimeMillis());

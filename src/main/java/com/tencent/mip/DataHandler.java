@@ -207,7 +207,7 @@ public class DataHandler {
         JSONObject rspJSON = JSONObject.parseObject(rspData);
 
         Integer codeObj = rspJSON.getInteger("code");
-        if (codeObj != null && codeObj == 0) {
+        if (codeObj != null && codeObj == FuncRetCode.ERROR_CODE_SUCCESS.value()) {
             //解密data
             String encData = rspJSON.get("encData").toString();
             JSONObject dataObject;

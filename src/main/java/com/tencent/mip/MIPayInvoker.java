@@ -2,6 +2,7 @@ package com.tencent.mip;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.tencent.mip.exception.FuncRetCode;
 import com.tencent.mip.exception.ServerException;
 import com.tencent.mip.model.DetailUploadReq;
 import com.tencent.mip.model.DetailUploadRsp;
@@ -60,9 +61,8 @@ public class MIPayInvoker {
         String decryptData = handler.processRspData(rspData);
         JSONObject decryptJson = JSONObject.parseObject(decryptData);
         Integer codeObj = (Integer)decryptJson.get("code");
-        if ((codeObj!=null) && (codeObj == 0)) {
-            DetailUploadRsp detailUploadRsp = JSON.parseObject(JSONObject.toJSONString(decryptJson.get("data")), DetailUploadRsp.class);
-            return detailUploadRsp;
+        if ((codeObj!=null) && (codeObj == FuncRetCode.ERROR_CODE_SUCCESS.value())) {
+            return JSON.parseObject(JSONObject.toJSONString(decryptJson.get("data")), DetailUploadRsp.class);
         }else {
             String message = (String)decryptJson.get("message");
             if (message != null)
@@ -93,9 +93,8 @@ public class MIPayInvoker {
         String decryptData = handler.processRspData(rspData);
         JSONObject decryptJson = JSONObject.parseObject(decryptData);
         Integer codeObj = (Integer)decryptJson.get("code");
-        if ((codeObj!=null) && (codeObj == 0)) {
-            PaymentOrderRsp paymentOrderRsp = JSON.parseObject(JSONObject.toJSONString(decryptJson.get("data")), PaymentOrderRsp.class);
-            return paymentOrderRsp;
+        if ((codeObj!=null) && (codeObj == FuncRetCode.ERROR_CODE_SUCCESS.value())) {
+            return JSON.parseObject(JSONObject.toJSONString(decryptJson.get("data")), PaymentOrderRsp.class);
         }else {
             String message = (String)decryptJson.get("message");
             if (message != null)
