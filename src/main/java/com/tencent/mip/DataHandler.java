@@ -213,9 +213,9 @@ public class DataHandler {
             JSONObject dataObject;
             try {
                 byte[] cipherData= ByteUtils.fromHexString(encData);
-                byte[] cipherByte = SM4Util.decrypt_Ecb_Padding(encryptKeys, cipherData);
-                String dEncData = new String(cipherByte, StandardCharsets.UTF_8);
-                LOG.info("解密结果: "+cipherByte.length+" 字节");
+                byte[] plainByte = SM4Util.decrypt_Ecb_Padding(encryptKeys, cipherData);
+                String dEncData = new String(plainByte, StandardCharsets.UTF_8);
+                LOG.info("解密结果: "+plainByte.length+" 字节");
                 dataObject = JSONObject.parseObject(dEncData);
             }catch (Exception e){
                 throw new ServerException(FuncRetCode.ERROR_CODE_ENCRYPT_ERROR);
